@@ -3,7 +3,7 @@ package com.ellebex.app
 import java.util.Comparator
 import kotlin.comparisons.compareValues
 
-private class CityNameComparator(private val activity: MainActivity) : Comparator<String> {
+class CityNameComparator(private val activity: MainActivity) : Comparator<String> {
     /**
      * Orders by normalizeForSearch output; names with matching normalized forms compare equal.
      */

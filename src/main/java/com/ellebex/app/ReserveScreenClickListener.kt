@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Captures the reserve form's views and state for a later button tap; the Ref holders are shared
  * mutable boxes, so updates through them reach their creator.
  */
-private class ReserveScreenClickListener(
+class ReserveScreenClickListener(
     private val fromField: EditText,
     private val toField: EditText,
     private val dateField: EditText,

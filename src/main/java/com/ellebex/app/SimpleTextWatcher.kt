@@ -3,7 +3,7 @@ package com.ellebex.app
 import android.text.Editable
 import android.text.TextWatcher
 
-private class SimpleTextWatcher(private val callback: (String) -> Unit) : TextWatcher {
+class SimpleTextWatcher(private val callback: (String) -> Unit) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
